@@ -3,7 +3,6 @@ package app.resources.drawable;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,16 +37,17 @@ class DrawableIdsTest {
             .count();
     assertEquals(fields, names.size(), "every int field is declared on a line of its own");
 
-    Field previous = null;
+    String previous = null;
+    int previousValue = 0;
     for (String name : names) {
-      Field field = DrawableIds.class.getField(name);
+      int value = DrawableIds.class.getField(name).getInt(null);
       if (previous != null) {
         assertTrue(
-            field.getInt(null) > previous.getInt(null),
-            name + " (" + field.getInt(null) + ") must be above " + previous.getName()
-                + " (" + previous.getInt(null) + ")");
+            value > previousValue,
+            name + " (" + value + ") must be above " + previous + " (" + previousValue + ")");
       }
-      previous = field;
+      previous = name;
+      previousValue = value;
     }
   }
 }
